@@ -18,7 +18,7 @@ import net.minecraft.world.waypoints.Waypoint;
 public final class LocatorColors {
     private static final Map<UUID, Integer> COLOR_BY_UUID = new HashMap<>();
     private static final Map<String, Integer> COLOR_BY_NAME = new HashMap<>();
-    private static int cachedHudTick = Integer.MIN_VALUE;
+    private static int cachedTick = Integer.MIN_VALUE;
 
     private LocatorColors() {}
 
@@ -39,10 +39,10 @@ public final class LocatorColors {
     private static void refreshCacheIfNeeded() {
         Minecraft minecraft = Minecraft.getInstance();
         int tick = minecraft.level != null ? (int) minecraft.level.getGameTime() : Integer.MIN_VALUE;
-        if (tick == cachedHudTick) {
+        if (tick == cachedTick) {
             return;
         }
-        cachedHudTick = tick;
+        cachedTick = tick;
         COLOR_BY_UUID.clear();
         COLOR_BY_NAME.clear();
 
